@@ -114,10 +114,10 @@ public class OnlinePlayer implements
     }
 
     public void play () {
+        init();
         if (mListener.get() != null) {
             mListener.get().onInitialData(radioData);
         }
-        init();
         try {
             mMediaPlayer.setDataSource(radioData.getUrl());
             mMediaPlayer.prepareAsync();
