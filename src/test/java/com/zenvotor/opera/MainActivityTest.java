@@ -111,11 +111,20 @@ public class MainActivityTest {
 
     @Test
     public void stopStopsAndOffersPlayAgain() {
-        stream(0, stations.get(0));
+        stream(1000, stations.get(0));
         click(R.id.play);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
         click(R.id.play);
         assertEquals("Stopped", text(R.id.status));
         assertEquals("Play", text(R.id.play));
+        assertEquals(ShadowMediaPlayer.State.IDLE, lastPlayer.getState());
+
+        // stop while the stream still loads: it must not start once prepared
+        click(R.id.play);
+        assertEquals("Stop", text(R.id.play));
+        click(R.id.play);
+        shadowOf(getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals("Stopped", text(R.id.status));
         assertEquals(ShadowMediaPlayer.State.IDLE, lastPlayer.getState());
     }
 

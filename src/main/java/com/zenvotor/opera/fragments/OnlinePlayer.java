@@ -103,9 +103,11 @@ public class OnlinePlayer implements
     }
 
     public void stop () {
-        // Does nothing while the stream is still preparing, so no onStop then.
-        if (mMediaPlayer != null && mMediaPlayer.isPlaying()) {
-            mMediaPlayer.stop();
+        if (mMediaPlayer != null) {
+            if (mMediaPlayer.isPlaying()) {
+                mMediaPlayer.stop();
+            }
+            // reset() also cancels a stream that is still preparing, so onPrepared won't start it.
             mMediaPlayer.reset();
             if (mListener.get() != null) {
                 mListener.get().onStop(radioData);

@@ -85,6 +85,6 @@ public class RadioFragment extends Fragment implements OnlinePlayer.OnRadioListe
 
     @Override
     public void onInitialData (RadioData data) {
-        show(data, R.string.loading, false);
+        show(data, R.string.loading, true);
     }
 }
