@@ -20,7 +20,7 @@ public class MainActivity extends FragmentActivity implements EventListener {
     protected void onCreate (Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.activity_main);
-        mPager = (ViewPager) findViewById(R.id.pager);
+        mPager = findViewById(R.id.pager);
         mPager.setAdapter(new MainAdapter(getSupportFragmentManager()));
     }
 

@@ -61,12 +61,12 @@ public class MainActivityTest {
     }
 
     private ListView list() {
-        return (ListView) activity.findViewById(android.R.id.list);
+        return activity.findViewById(android.R.id.list);
     }
 
     @Test
     public void opensOnTheRadioPageWithTheFirstStation() {
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         assertEquals(MainAdapter.class, pager.getAdapter().getClass());
         assertEquals(2, pager.getAdapter().getCount());
         assertEquals(0, pager.getCurrentItem());
@@ -86,7 +86,7 @@ public class MainActivityTest {
     public void tappingAStationPlaysItOnTheRadioPage() {
         stream(0, stations.get(0));
         click(R.id.play);
-        ViewPager pager = (ViewPager) activity.findViewById(R.id.pager);
+        ViewPager pager = activity.findViewById(R.id.pager);
         pager.setCurrentItem(1);
         stream(1000, stations.get(13));
         list().performItemClick(null, 13, 13);

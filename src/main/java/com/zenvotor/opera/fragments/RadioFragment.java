@@ -31,10 +31,10 @@ public class RadioFragment extends Fragment implements OnlinePlayer.OnRadioListe
     @Override
     public View onCreateView (LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         View view = inflater.inflate(R.layout.fragment_radio, container, false);
-        mStation = (TextView) view.findViewById(R.id.station);
-        mStatus = (TextView) view.findViewById(R.id.status);
-        mPlayButton = (Button) view.findViewById(R.id.play);
-        mMuteButton = (Button) view.findViewById(R.id.mute);
+        mStation = view.findViewById(R.id.station);
+        mStatus = view.findViewById(R.id.status);
+        mPlayButton = view.findViewById(R.id.play);
+        mMuteButton = view.findViewById(R.id.mute);
         mPlayer = OnlinePlayer.getRadioPlayer(getActivity().getApplicationContext());
         mPlayer.setListener(this);
         mStation.setText(mPlayer.getRadioData().toString());
