@@ -40,8 +40,7 @@ public class OnlinePlayer implements
     private OnlinePlayer (Context context) {
         mContext = new WeakReference<>(context);
         init();
-        DataHelper dataHelper = DataHelper.getDataHelper(mContext.get());
-        radioData = dataHelper.getRadioDatas().get(0);
+        radioData = DataHelper.getDataHelper(mContext.get()).getRadioDatas().get(0);
     }
 
     /**
